@@ -1,0 +1,14 @@
+// Stand-in for the legacy Vault economy API.
+package net.milkbowl.vault.economy;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Economy {
+    String getName();
+
+    double getBalance(OfflinePlayer player);
+
+    EconomyResponse depositPlayer(OfflinePlayer player, double amount);
+
+    EconomyResponse withdrawPlayer(OfflinePlayer player, double amount);
+}

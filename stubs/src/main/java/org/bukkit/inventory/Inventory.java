@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Inventory.
+package org.bukkit.inventory;
+
+public interface Inventory {
+    ItemStack[] getContents();
+}

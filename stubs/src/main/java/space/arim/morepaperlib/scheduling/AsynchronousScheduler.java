@@ -1,0 +1,6 @@
+// Stand-in for MorePaperLib's AsynchronousScheduler.
+package space.arim.morepaperlib.scheduling;
+
+public interface AsynchronousScheduler {
+    ScheduledTask run(Runnable task);
+}

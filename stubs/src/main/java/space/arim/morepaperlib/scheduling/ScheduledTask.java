@@ -1,0 +1,5 @@
+// Stand-in for MorePaperLib's ScheduledTask.
+package space.arim.morepaperlib.scheduling;
+
+public interface ScheduledTask {
+}
