@@ -194,7 +194,6 @@ public class OldLayout {
             // the entire file contents rather than being appended.
             FileWriter fileWriter = new FileWriter(ConfigManager.layout.getFile());
             fileWriter.write(layout);
-            ConfigManager.layout.save();
             fileWriter.flush();
             fileWriter.close();
             // Reloads so the in-memory configuration matches the text just written to disk.
