@@ -70,7 +70,7 @@ class AuctionHouseTest {
         Files.writeString(file("config.yml"), "vault-currency: gems");
         start("1.21.4");
         VaultUnlockedHook.deposit(player, 3);
-        assertEquals(3, vault.getBalance("", player.getUniqueId(), "", "gems").intValue());
+        assertEquals(3, vault.getBalance("", player.getUniqueId(), "world", "gems").intValue());
         Files.writeString(file("config.yml"), "vault-currency: stars");
         start("1.21.4");
         VaultUnlockedHook.getBalance(player);

@@ -2,4 +2,5 @@
 package org.bukkit;
 
 public interface World {
+    String getName();
 }

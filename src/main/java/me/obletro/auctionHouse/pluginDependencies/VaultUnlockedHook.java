@@ -67,9 +67,9 @@ public final class VaultUnlockedHook {
         checkCurrencyAvailability(player);
         // An empty vaultCurrency selects the overload without a currency argument.
         if (SettingManager.vaultCurrency.isEmpty()) {
-            return econ.getBalance(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().toString());
+            return econ.getBalance(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName());
         }
-        return econ.getBalance(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().toString(), SettingManager.vaultCurrency);
+        return econ.getBalance(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), SettingManager.vaultCurrency);
     }
 
     public static MyEconomyResponse deposit(final Player player, final double balance) {
@@ -80,9 +80,9 @@ public final class VaultUnlockedHook {
         if (SettingManager.vaultCurrency.isEmpty()) {
             // BigDecimal.valueOf uses the double's shortest string form, so 0.1 becomes exactly
             // 0.1 rather than its binary expansion.
-            return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().toString(), BigDecimal.valueOf(balance)));
+            return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), BigDecimal.valueOf(balance)));
         }
-        return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().toString(), SettingManager.vaultCurrency, BigDecimal.valueOf(balance)));
+        return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), SettingManager.vaultCurrency, BigDecimal.valueOf(balance)));
     }
 
     public static MyEconomyResponse withdraw(final Player p, final double cost) {
@@ -91,9 +91,9 @@ public final class VaultUnlockedHook {
         }
         checkCurrencyAvailability(p);
         if (SettingManager.vaultCurrency.isEmpty()) {
-            return new MyEconomyResponse(econ.withdraw(AuctionHouse.getPluginName(), p.getUniqueId(), p.getWorld().toString(), BigDecimal.valueOf(cost)));
+            return new MyEconomyResponse(econ.withdraw(AuctionHouse.getPluginName(), p.getUniqueId(), p.getWorld().getName(), BigDecimal.valueOf(cost)));
         }
-        return new MyEconomyResponse(econ.withdraw(AuctionHouse.getPluginName(), p.getUniqueId(), p.getWorld().toString(), SettingManager.vaultCurrency, BigDecimal.valueOf(cost)));
+        return new MyEconomyResponse(econ.withdraw(AuctionHouse.getPluginName(), p.getUniqueId(), p.getWorld().getName(), SettingManager.vaultCurrency, BigDecimal.valueOf(cost)));
     }
 
     /**

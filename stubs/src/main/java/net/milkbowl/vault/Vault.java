@@ -35,7 +35,7 @@ public class Vault extends JavaPlugin implements Economy, net.milkbowl.vault.eco
     }
 
     public BigDecimal getBalance(String pluginName, UUID accountID, String worldName, String currency) {
-        return accounts.getOrDefault(currency + accountID, BigDecimal.ZERO);
+        return accounts.getOrDefault(currency + worldName + accountID, BigDecimal.ZERO);
     }
 
     public EconomyResponse deposit(String pluginName, UUID accountID, String worldName, BigDecimal amount) {
@@ -47,7 +47,7 @@ public class Vault extends JavaPlugin implements Economy, net.milkbowl.vault.eco
         if (balance.signum() < 0) {
             return new EconomyResponse(false);
         }
-        accounts.put(currency + accountID, balance);
+        accounts.put(currency + worldName + accountID, balance);
         return new EconomyResponse(true);
     }
 

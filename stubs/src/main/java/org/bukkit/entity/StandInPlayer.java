@@ -1,4 +1,4 @@
-// Stand-in for a player: its UUID comes from its name; it prints and keeps its messages.
+// Stand-in for a player in the world "world": its UUID comes from its name; it prints and keeps its messages.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.UUID;
 import org.bukkit.World;
 
 public class StandInPlayer implements Player {
-    private static final World WORLD = new World() { };
+    private static final World WORLD = () -> "world";
     private final String name;
     public final List<String> messages = new ArrayList<>();
 
