@@ -72,17 +72,17 @@ public final class VaultUnlockedHook {
         return econ.getBalance(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), SettingManager.vaultCurrency);
     }
 
-    public static MyEconomyResponse deposit(final Player player, final double balance) {
+    public static MyEconomyResponse deposit(final Player player, final double amount) {
         if (useLegacy) {
-            return new MyEconomyResponse(legacyEcon.depositPlayer(player, balance));
+            return new MyEconomyResponse(legacyEcon.depositPlayer(player, amount));
         }
         checkCurrencyAvailability(player);
         if (SettingManager.vaultCurrency.isEmpty()) {
             // BigDecimal.valueOf uses the double's shortest string form, so 0.1 becomes exactly
             // 0.1 rather than its binary expansion.
-            return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), BigDecimal.valueOf(balance)));
+            return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), BigDecimal.valueOf(amount)));
         }
-        return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), SettingManager.vaultCurrency, BigDecimal.valueOf(balance)));
+        return new MyEconomyResponse(econ.deposit(AuctionHouse.getPluginName(), player.getUniqueId(), player.getWorld().getName(), SettingManager.vaultCurrency, BigDecimal.valueOf(amount)));
     }
 
     public static MyEconomyResponse withdraw(final Player p, final double cost) {
